@@ -187,14 +187,13 @@ public class Semester8 extends AppCompatActivity
 
                             // The two bands use different slopes with the same +12 offset. An
                             // average of 6.0 gives 6.0 * 7.1 + 12 = 54.6. An average of 8.0 gives
-                            // 8.0 * 7.4 + 12 = 71.2. The percentage shown is fResult, which is a
-                            // field, so any average that matches neither branch keeps the value
-                            // from the previous calculation.
+                            // 8.0 * 7.4 + 12 = 71.2. An average of exactly 7.0 takes the upper
+                            // band: 7.0 * 7.4 + 12 = 63.8.
                             if(fAverageCGPA < 7.0f)
                             {
                                 fResult = (fAverageCGPA*7.1f) + 12.0f;
                             }
-                            else if((fAverageCGPA > 7.0f) && (fAverageCGPA <= 10.0f))
+                            else if((fAverageCGPA >= 7.0f) && (fAverageCGPA <= 10.0f))
                             {
                                 fResult = (fAverageCGPA*7.4f) + 12.0f;
                             }
