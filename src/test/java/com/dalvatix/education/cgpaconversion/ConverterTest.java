@@ -67,4 +67,12 @@ public class ConverterTest
         assertEquals("CGPA not be greater than 10", String.valueOf(et_inputCGPA.getError()));
         assertEquals(View.GONE, cv_resultCard.getVisibility());
     }
+
+    @Test
+    public void everyRowOfTheTableAgreesWithTheConverter()
+    {
+        for (int i = 0; i < Values.sIndex.length; i++)
+            assertEquals(Values.sIndex[i] + " CGPA is equivalent to " + Values.sConversion[i],
+                    convert(et_inputCGPA, Values.sIndex[i], R.id.toPercentage));
+    }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,19 +25,5 @@ public class TableTest
         View row = rv_mainRecyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("10.0", ((TextView) row.findViewById(R.id.index)).getText().toString());
         assertEquals("86.00%", ((TextView) row.findViewById(R.id.conversion)).getText().toString());
-    }
-
-    @Test
-    public void everyRowAgreesWithTheConverter() throws Exception
-    {
-        Activity converter = LauncherTest.open(R.id.buttonCGPAToPercentage);
-        EditText et_inputCGPA = converter.findViewById(R.id.inputCGPA);
-        TextView tv_result = converter.findViewById(R.id.result);
-        for (int i = 0; i < Values.sIndex.length; i++)
-        {
-            et_inputCGPA.setText(Values.sIndex[i]);
-            converter.findViewById(R.id.toPercentage).performClick();
-            assertEquals(Values.sIndex[i] + " CGPA is equivalent to " + Values.sConversion[i], tv_result.getText().toString());
-        }
     }
 }
