@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 /**
  * Converts between percentage and CGPA in both directions. The two formulas are inverses, so 63.8%
- * pairs with 7 CGPA and 86% pairs with 10.
+ * pairs with 7 CGPA and 86% pairs with 10. No CGPA gives 61.7% to 63.8%, and those pair with 7.
  */
 public class CGPAToPercentage extends AppCompatActivity
 {
@@ -49,7 +49,7 @@ public class CGPAToPercentage extends AppCompatActivity
                     et_inputPercentage.setError("Input is empty!");
                 else
                 {
-                    fInputPercentage = Float.parseFloat(sInputPercentage);
+                    fInputPercentage = Input.parse(sInputPercentage);
                     // 86 is the ceiling because (86 - 12) / 7.4 gives exactly 10 CGPA.
                     if (fInputPercentage < 0 || fInputPercentage > 86)
                         et_inputPercentage.setError("86% is equal to 10 CGPA");
@@ -58,8 +58,8 @@ public class CGPAToPercentage extends AppCompatActivity
                         //Below 63.8%
                         if (fInputPercentage < 63.8f)
                         {
-                            // Lower band, e.g. 50% gives (50 - 12) / 7.1 = 5.35 CGPA.
-                            fResult = (fInputPercentage - 12) / 7.1f;
+                            // Lower band, e.g. 50% gives (50 - 12) / 7.1 = 5.35 CGPA, at most 7.
+                            fResult = Math.min((fInputPercentage - 12) / 7.1f, 7);
                         }
 
                         //63.8% (equal to 7 CGPA) and above
@@ -94,7 +94,7 @@ public class CGPAToPercentage extends AppCompatActivity
                     et_inputCGPA.setError("Input is empty!");
                 else
                 {
-                    fInputCGPA = Float.parseFloat(sInputCGPA);
+                    fInputCGPA = Input.parse(sInputCGPA);
                     // Valid CGPA is 0 to 10 inclusive. An out-of-range value only sets an error
                     // and leaves the result card as it was.
                     if (fInputCGPA < 0 || fInputCGPA > 10)

@@ -49,7 +49,7 @@ public class Semester1 extends AppCompatActivity
                     et_sem1CGPA.setError("Input is empty!");
                 else
                 {
-                    fSem1CGPA = Float.parseFloat(sSem1CGPA);
+                    fSem1CGPA = Input.parse(sSem1CGPA);
                     if (fSem1CGPA < 0 || fSem1CGPA > 10)
                         et_sem1CGPA.setError("CGPA cannot be greater than 10");
                     else

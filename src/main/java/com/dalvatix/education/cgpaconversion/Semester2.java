@@ -54,8 +54,8 @@ public class Semester2 extends AppCompatActivity
                 else
                 {
                     // Both fields are parsed before either range check.
-                    fSem1CGPA = Float.parseFloat(sSem1CGPA);
-                    fSem2CGPA = Float.parseFloat(sSem2CGPA);
+                    fSem1CGPA = Input.parse(sSem1CGPA);
+                    fSem2CGPA = Input.parse(sSem2CGPA);
                     // Semester 1 is range-checked first. Semester 2 is only checked once semester
                     // 1 passes.
                     if (fSem1CGPA < 0 || fSem1CGPA > 10)

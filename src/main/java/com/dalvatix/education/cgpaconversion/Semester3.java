@@ -58,9 +58,9 @@ public class Semester3 extends AppCompatActivity
                 else
                 {
                     // All three fields are parsed before any range check.
-                    fSem1CGPA = Float.parseFloat(sSem1CGPA);
-                    fSem2CGPA = Float.parseFloat(sSem2CGPA);
-                    fSem3CGPA = Float.parseFloat(sSem3CGPA);
+                    fSem1CGPA = Input.parse(sSem1CGPA);
+                    fSem2CGPA = Input.parse(sSem2CGPA);
+                    fSem3CGPA = Input.parse(sSem3CGPA);
                     // Range checks also run in semester order. A later field is only checked once
                     // every earlier one passes.
                     if (fSem1CGPA < 0 || fSem1CGPA > 10)

@@ -68,10 +68,10 @@ public class Semester4 extends AppCompatActivity {
                 }
                 else
                 {
-                    fSem1CGPA = Float.parseFloat(sSem1CGPA);
-                    fSem2CGPA = Float.parseFloat(sSem2CGPA);
-                    fSem3CGPA = Float.parseFloat(sSem3CGPA);
-                    fSem4CGPA = Float.parseFloat(sSem4CGPA);
+                    fSem1CGPA = Input.parse(sSem1CGPA);
+                    fSem2CGPA = Input.parse(sSem2CGPA);
+                    fSem3CGPA = Input.parse(sSem3CGPA);
+                    fSem4CGPA = Input.parse(sSem4CGPA);
 
                     // Accepted range is 0 to 10 inclusive; the first field outside it gets the
                     // error and nothing is calculated.

@@ -75,11 +75,11 @@ public class Semester5 extends AppCompatActivity {
                 }
                 else
                 {
-                    fSem1CGPA = Float.parseFloat(sSem1CGPA);
-                    fSem2CGPA = Float.parseFloat(sSem2CGPA);
-                    fSem3CGPA = Float.parseFloat(sSem3CGPA);
-                    fSem4CGPA = Float.parseFloat(sSem4CGPA);
-                    fSem5CGPA = Float.parseFloat(sSem5CGPA);
+                    fSem1CGPA = Input.parse(sSem1CGPA);
+                    fSem2CGPA = Input.parse(sSem2CGPA);
+                    fSem3CGPA = Input.parse(sSem3CGPA);
+                    fSem4CGPA = Input.parse(sSem4CGPA);
+                    fSem5CGPA = Input.parse(sSem5CGPA);
 
                     // Each value must lie in 0 to 10 inclusive; the first one outside stops the
                     // calculation and gets the error.

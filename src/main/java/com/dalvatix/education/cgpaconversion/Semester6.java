@@ -69,12 +69,12 @@ public class Semester6 extends AppCompatActivity {
                 } else if (sSem6CGPA.equals("")) {
                     et_sem6CGPA.setError("Input is empty!");
                 } else {
-                    fSem1CGPA = Float.parseFloat(sSem1CGPA);
-                    fSem2CGPA = Float.parseFloat(sSem2CGPA);
-                    fSem3CGPA = Float.parseFloat(sSem3CGPA);
-                    fSem4CGPA = Float.parseFloat(sSem4CGPA);
-                    fSem5CGPA = Float.parseFloat(sSem5CGPA);
-                    fSem6CGPA = Float.parseFloat(sSem6CGPA);
+                    fSem1CGPA = Input.parse(sSem1CGPA);
+                    fSem2CGPA = Input.parse(sSem2CGPA);
+                    fSem3CGPA = Input.parse(sSem3CGPA);
+                    fSem4CGPA = Input.parse(sSem4CGPA);
+                    fSem5CGPA = Input.parse(sSem5CGPA);
+                    fSem6CGPA = Input.parse(sSem6CGPA);
 
                     // Every value must lie in 0..10, and both ends are accepted. All six are
                     // parsed before any range check runs.

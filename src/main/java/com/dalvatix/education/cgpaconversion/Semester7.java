@@ -73,13 +73,13 @@ public class Semester7 extends AppCompatActivity {
                 } else if (sSem7CGPA.equals("")) {
                     et_sem7CGPA.setError("Input is empty!");
                 } else {
-                    fSem1CGPA = Float.parseFloat(sSem1CGPA);
-                    fSem2CGPA = Float.parseFloat(sSem2CGPA);
-                    fSem3CGPA = Float.parseFloat(sSem3CGPA);
-                    fSem4CGPA = Float.parseFloat(sSem4CGPA);
-                    fSem5CGPA = Float.parseFloat(sSem5CGPA);
-                    fSem6CGPA = Float.parseFloat(sSem6CGPA);
-                    fSem7CGPA = Float.parseFloat(sSem7CGPA);
+                    fSem1CGPA = Input.parse(sSem1CGPA);
+                    fSem2CGPA = Input.parse(sSem2CGPA);
+                    fSem3CGPA = Input.parse(sSem3CGPA);
+                    fSem4CGPA = Input.parse(sSem4CGPA);
+                    fSem5CGPA = Input.parse(sSem5CGPA);
+                    fSem6CGPA = Input.parse(sSem6CGPA);
+                    fSem7CGPA = Input.parse(sSem7CGPA);
 
                     // Every value must lie in 0..10, and both ends are accepted. All seven are
                     // parsed before any range check runs.

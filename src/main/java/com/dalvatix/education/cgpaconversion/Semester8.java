@@ -94,7 +94,7 @@ public class Semester8 extends AppCompatActivity
                 sSem8CGPA = et_sem8CGPA.getText().toString();
 
                 // Fields are checked top to bottom. Parsing below happens only once every field is
-                // non-empty, so no empty string reaches Float.parseFloat.
+                // non-empty, so no empty string reaches Input.parse.
                 if(sSem1CGPA.equals(""))
                 {
                     et_sem1CGPA.setError("Input is empty!");
@@ -129,14 +129,14 @@ public class Semester8 extends AppCompatActivity
                 }
                 else
                 {
-                    fSem1CGPA = Float.parseFloat(sSem1CGPA);
-                    fSem2CGPA = Float.parseFloat(sSem2CGPA);
-                    fSem3CGPA = Float.parseFloat(sSem3CGPA);
-                    fSem4CGPA = Float.parseFloat(sSem4CGPA);
-                    fSem5CGPA = Float.parseFloat(sSem5CGPA);
-                    fSem6CGPA = Float.parseFloat(sSem6CGPA);
-                    fSem7CGPA = Float.parseFloat(sSem7CGPA);
-                    fSem8CGPA = Float.parseFloat(sSem8CGPA);
+                    fSem1CGPA = Input.parse(sSem1CGPA);
+                    fSem2CGPA = Input.parse(sSem2CGPA);
+                    fSem3CGPA = Input.parse(sSem3CGPA);
+                    fSem4CGPA = Input.parse(sSem4CGPA);
+                    fSem5CGPA = Input.parse(sSem5CGPA);
+                    fSem6CGPA = Input.parse(sSem6CGPA);
+                    fSem7CGPA = Input.parse(sSem7CGPA);
+                    fSem8CGPA = Input.parse(sSem8CGPA);
 
                     // Accepts 0 through 10 inclusive. A negative value is rejected too, under the
                     // same message.

@@ -13,10 +13,10 @@ import java.util.ArrayList;
  */
 public class Table extends AppCompatActivity
 {
-    private static RecyclerView rv_mainRecyclerView;
-    private static RecyclerView.Adapter rv_adapter;
+    private RecyclerView rv_mainRecyclerView;
+    private RecyclerView.Adapter rv_adapter;
     private RecyclerView.LayoutManager lm_layoutManager;
-    private static ArrayList<DataModel> al_dataModel;
+    private ArrayList<DataModel> al_dataModel;
 
 
     @Override
@@ -32,8 +32,7 @@ public class Table extends AppCompatActivity
         rv_mainRecyclerView.setLayoutManager(lm_layoutManager);
         rv_mainRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        // A new list is built on every onCreate, so rows are not appended twice when the static
-        // field outlives an earlier instance.
+        // A new list is built on every onCreate.
         al_dataModel = new ArrayList<DataModel>();
 
         // The loop is bounded by sIndex alone, so sConversion needs at least as many entries.

@@ -45,6 +45,8 @@ public class ConverterTest
         assertEquals(View.VISIBLE, cv_resultCard.getVisibility());
         assertEquals("50.0% is equivalent to 5.35 CGPA", convert(et_inputPercentage, "50", R.id.toCGPA));
         assertEquals("63.8% is equivalent to 7.00 CGPA", convert(et_inputPercentage, "63.8", R.id.toCGPA));
+        // No CGPA gives 61.7% to 63.8%, and none there is above 7.
+        assertEquals("63.0% is equivalent to 7.00 CGPA", convert(et_inputPercentage, "63", R.id.toCGPA));
     }
 
     @Test
@@ -55,7 +57,7 @@ public class ConverterTest
     }
 
     @Test
-    public void emptyOrOutOfRangeInputSetsAnErrorOnly()
+    public void emptyOutOfRangeOrNonNumericInputSetsAnErrorOnly()
     {
         convert(et_inputPercentage, "", R.id.toCGPA);
         assertEquals("Input is empty!", String.valueOf(et_inputPercentage.getError()));
@@ -64,6 +66,10 @@ public class ConverterTest
         convert(et_inputCGPA, "", R.id.toPercentage);
         assertEquals("Input is empty!", String.valueOf(et_inputCGPA.getError()));
         convert(et_inputCGPA, "11", R.id.toPercentage);
+        assertEquals("CGPA not be greater than 10", String.valueOf(et_inputCGPA.getError()));
+        convert(et_inputPercentage, ".", R.id.toCGPA);
+        assertEquals("86% is equal to 10 CGPA", String.valueOf(et_inputPercentage.getError()));
+        convert(et_inputCGPA, ".", R.id.toPercentage);
         assertEquals("CGPA not be greater than 10", String.valueOf(et_inputCGPA.getError()));
         assertEquals(View.GONE, cv_resultCard.getVisibility());
     }

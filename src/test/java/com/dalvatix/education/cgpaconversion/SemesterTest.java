@@ -68,7 +68,7 @@ public class SemesterTest
     }
 
     @Test
-    public void emptyOrOutOfRangeLastSemesterSetsItsError() throws Exception
+    public void emptyOutOfRangeOrNonNumericLastSemesterSetsItsError() throws Exception
     {
         for (int n = 1; n <= 8; n++)
         {
@@ -78,9 +78,12 @@ public class SemesterTest
             Activity screen = calculate(n, values);
             assertEquals("semester " + n, "Input is empty!", String.valueOf(input(screen, n - 1).getError()));
 
-            input(screen, n - 1).setText("11");
-            screen.findViewById(R.id.buttonCalculate).performClick();
-            assertEquals("semester " + n, "CGPA cannot be greater than 10", String.valueOf(input(screen, n - 1).getError()));
+            for (String value : new String[] {"11", "."})
+            {
+                input(screen, n - 1).setText(value);
+                screen.findViewById(R.id.buttonCalculate).performClick();
+                assertEquals("semester " + n, "CGPA cannot be greater than 10", String.valueOf(input(screen, n - 1).getError()));
+            }
             assertEquals("semester " + n, "", text(screen, R.id.cgpaValue));
         }
     }
