@@ -28,16 +28,16 @@ public class Semester5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.semester_5);
 
-        et_sem1CGPA = (EditText)findViewById(R.id.sem1CGPA);
-        et_sem2CGPA = (EditText)findViewById(R.id.sem2CGPA);
-        et_sem3CGPA = (EditText)findViewById(R.id.sem3CGPA);
-        et_sem4CGPA = (EditText)findViewById(R.id.sem4CGPA);
-        et_sem5CGPA = (EditText)findViewById(R.id.sem5CGPA);
-        tv_cgpaValue = (TextView)findViewById(R.id.cgpaValue);
-        tv_percentageValue = (TextView)findViewById(R.id.percentageValue);
-        tv_comment = (TextView)findViewById(R.id.comment);
-        btn_calculate = (Button)findViewById(R.id.buttonCalculate);
-        btn_clear = (Button)findViewById(R.id.buttonClear);
+        et_sem1CGPA = findViewById(R.id.sem1CGPA);
+        et_sem2CGPA = findViewById(R.id.sem2CGPA);
+        et_sem3CGPA = findViewById(R.id.sem3CGPA);
+        et_sem4CGPA = findViewById(R.id.sem4CGPA);
+        et_sem5CGPA = findViewById(R.id.sem5CGPA);
+        tv_cgpaValue = findViewById(R.id.cgpaValue);
+        tv_percentageValue = findViewById(R.id.percentageValue);
+        tv_comment = findViewById(R.id.comment);
+        btn_calculate = findViewById(R.id.buttonCalculate);
+        btn_clear = findViewById(R.id.buttonClear);
 
         btn_calculate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -122,11 +122,11 @@ public class Semester5 extends AppCompatActivity {
                             // Example: 8.0 * 7.4 + 12 = 71.2; 10 gives 86.0 and 6.0 gives 54.6.
                             if (fAverageCGPA < 7)
                             {
-                                fResult = fAverageCGPA * (float)7.1 + 12 ;
+                                fResult = fAverageCGPA * 7.1f + 12 ;
                             }
                             else if(fAverageCGPA >= 7 && fAverageCGPA <= 10)
                             {
-                                fResult = fAverageCGPA * (float)7.4 + 12 ;
+                                fResult = fAverageCGPA * 7.4f + 12 ;
 
                             }
 

@@ -27,20 +27,20 @@ public class Semester7 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.semester_7);
 
-        et_sem1CGPA = (EditText) findViewById(R.id.sem1CGPA);
-        et_sem2CGPA = (EditText) findViewById(R.id.sem2CGPA);
-        et_sem3CGPA = (EditText) findViewById(R.id.sem3CGPA);
-        et_sem4CGPA = (EditText) findViewById(R.id.sem4CGPA);
-        et_sem5CGPA = (EditText) findViewById(R.id.sem5CGPA);
-        et_sem6CGPA = (EditText) findViewById(R.id.sem6CGPA);
-        et_sem7CGPA = (EditText) findViewById(R.id.sem7CGPA);
+        et_sem1CGPA = findViewById(R.id.sem1CGPA);
+        et_sem2CGPA = findViewById(R.id.sem2CGPA);
+        et_sem3CGPA = findViewById(R.id.sem3CGPA);
+        et_sem4CGPA = findViewById(R.id.sem4CGPA);
+        et_sem5CGPA = findViewById(R.id.sem5CGPA);
+        et_sem6CGPA = findViewById(R.id.sem6CGPA);
+        et_sem7CGPA = findViewById(R.id.sem7CGPA);
 
-        tv_cgpaValue = (TextView) findViewById(R.id.cgpaValue);
-        tv_percentageValue = (TextView) findViewById(R.id.percentageValue);
-        tv_comment = (TextView) findViewById(R.id.comment);
+        tv_cgpaValue = findViewById(R.id.cgpaValue);
+        tv_percentageValue = findViewById(R.id.percentageValue);
+        tv_comment = findViewById(R.id.comment);
 
-        btn_calculate = (Button) findViewById(R.id.buttonCalculate);
-        btn_clear = (Button) findViewById(R.id.buttonClear);
+        btn_calculate = findViewById(R.id.buttonCalculate);
+        btn_clear = findViewById(R.id.buttonClear);
 
         // Validation stops at the first failing field. Each click marks at most one field with an
         // error, and no result changes until all seven fields pass.

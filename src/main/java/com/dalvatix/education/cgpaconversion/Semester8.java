@@ -62,21 +62,21 @@ public class Semester8 extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.semester_8);
 
-        et_sem1CGPA = (EditText) findViewById(R.id.sem1CGPA);
-        et_sem2CGPA = (EditText) findViewById(R.id.sem2CGPA);
-        et_sem3CGPA = (EditText) findViewById(R.id.sem3CGPA);
-        et_sem4CGPA = (EditText) findViewById(R.id.sem4CGPA);
-        et_sem5CGPA = (EditText) findViewById(R.id.sem5CGPA);
-        et_sem6CGPA = (EditText) findViewById(R.id.sem6CGPA);
-        et_sem7CGPA = (EditText) findViewById(R.id.sem7CGPA);
-        et_sem8CGPA = (EditText) findViewById(R.id.sem8CGPA);
+        et_sem1CGPA = findViewById(R.id.sem1CGPA);
+        et_sem2CGPA = findViewById(R.id.sem2CGPA);
+        et_sem3CGPA = findViewById(R.id.sem3CGPA);
+        et_sem4CGPA = findViewById(R.id.sem4CGPA);
+        et_sem5CGPA = findViewById(R.id.sem5CGPA);
+        et_sem6CGPA = findViewById(R.id.sem6CGPA);
+        et_sem7CGPA = findViewById(R.id.sem7CGPA);
+        et_sem8CGPA = findViewById(R.id.sem8CGPA);
 
-        tv_cgpaValue = (TextView) findViewById(R.id.cgpaValue);
-        tv_percentageValue = (TextView) findViewById(R.id.percentageValue);
-        tv_comment = (TextView) findViewById(R.id.comment);
+        tv_cgpaValue = findViewById(R.id.cgpaValue);
+        tv_percentageValue = findViewById(R.id.percentageValue);
+        tv_comment = findViewById(R.id.comment);
 
-        btn_calculate = (Button) findViewById(R.id.buttonCalculate);
-        btn_clear = (Button) findViewById(R.id.buttonClear);
+        btn_calculate = findViewById(R.id.buttonCalculate);
+        btn_clear = findViewById(R.id.buttonClear);
 
         // Validation runs in stages, and each stage stops at the first failing field, so a single
         // click marks at most one field with an error and computes nothing.
