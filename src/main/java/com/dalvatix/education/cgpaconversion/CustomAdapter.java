@@ -33,13 +33,10 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
     @Override
     public void onBindViewHolder(@NonNull CustomAdapter.MyViewHolder holder, int position)
     {
-        TextView tv_index = holder.tv_index;
-        TextView tv_conversion = holder.tv_conversion;
-
         // getIndex returns a String, so this calls setText(CharSequence), not the resource-id
         // overload.
-        tv_index.setText(myArrayList.get(position).getIndex());
-        tv_conversion.setText(myArrayList.get(position).getConversion());
+        holder.tv_index.setText(myArrayList.get(position).getIndex());
+        holder.tv_conversion.setText(myArrayList.get(position).getConversion());
     }
 
     @Override
